@@ -41,6 +41,7 @@ public class Death implements Listener {
                 p.sendMessage(Main.prefix + "§c§lDu hast den Spawn nicht gesetzt!");
             }
             e.getPlayer().sendMessage(Main.prefix + "§cDu bist gestorben!");
+            new Methods().addDeath(p);
         }
 
         // Runs on every move event, not only after falling, so a respawn task is queued 15 ticks
