@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 public class setheight implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player p = (Player)commandSender;
+        if(!(commandSender instanceof Player p)) return true;
 
         if(p.hasPermission("trainer.settings.setheight")) {
             Main.cfg.set("height", p.getLocation().getBlockY());
@@ -29,6 +29,6 @@ public class setheight implements CommandExecutor {
         } else {
             p.sendMessage(Main.prefix + "§cKeine Rechte!");
         }
-        return false;
+        return true;
     }
 }

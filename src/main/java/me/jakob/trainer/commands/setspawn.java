@@ -16,7 +16,7 @@ import org.bukkit.entity.Player;
 public class setspawn implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player p = (Player)commandSender;
+        if(!(commandSender instanceof Player p)) return true;
 
         if(p.hasPermission("trainer.settings.setspawn")) {
             // The presence of "loc" is also what unblocks placing in BlockPlace.
@@ -32,11 +32,11 @@ public class setspawn implements CommandExecutor {
                 e.printStackTrace();
             }
             p.sendMessage(Main.prefix + "§7Du hast den Spawn gesetzt!");
-            // Both branches return false; the message has already been sent.
-            return false;
+            // Both branches return true; the message has already been sent.
+            return true;
         } else {
             p.sendMessage(Main.prefix + "§cKeine Rechte!");
         }
-        return false;
+        return true;
     }
 }

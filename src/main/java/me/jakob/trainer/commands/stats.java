@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
 public class stats implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
-        Player p = (Player)commandSender;
+        if(!(commandSender instanceof Player p)) return true;
 
         p.sendMessage(Main.prefix + "§7-----§8[§6Stats§8]§7-----");
         // Each line creates a fresh Methods instance; the values come from the static config, so
@@ -23,6 +23,6 @@ public class stats implements CommandExecutor {
         p.sendMessage(Main.prefix + "§9Tode: §c§l" + new Methods().getDeaths(p));
         p.sendMessage(Main.prefix + "§7-----§8[§6Stats§8]§7-----");
 
-        return false;
+        return true;
     }
 }
